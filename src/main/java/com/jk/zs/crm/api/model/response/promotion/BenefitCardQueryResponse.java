@@ -1,0 +1,8 @@
+package com.jk.zs.crm.api.model.response.promotion;
+
+import lombok.Data;
+
+@Data
+public class BenefitCardQueryResponse {
+    private String cardName;
+}
